@@ -55,10 +55,10 @@ public class KubernetesClientBuildConfig1631703884Impl implements ConfigMappingO
      * case, proxyUsername is read from "a.b.proxy-username".
      */
     public KubernetesClientBuildConfig1631703884Impl(final ConfigMappingContext context) {
-        StringBuilder builder;
+        final StringBuilder builder = context.getStringBuilder();
         // Saves the prefix length so the builder can be cut back to it after each key. The builder
         // belongs to the context, so the prefix must survive for the caller.
-        final int length = (builder = context.getStringBuilder()).length();
+        final int length = builder.length();
         // Kebab case is requested, but the strategy actually applied is whatever the context
         // returns.
         final ConfigMapping.NamingStrategy namingStrategy = context

@@ -25,11 +25,11 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
     }
 
     public KubernetesDevServicesBuildTimeConfig1257476227Impl(final ConfigMappingContext context) {
-        StringBuilder builder;
-        int length = (builder = context.getStringBuilder()).length();
+        StringBuilder builder = context.getStringBuilder();
+        int length = builder.length();
         // Passes null, so the naming strategy comes from the context instead of being requested
         // here.
-        ConfigMapping.NamingStrategy namingStrategy = context.applyNamingStrategy((ConfigMapping.NamingStrategy) null);
+        ConfigMapping.NamingStrategy namingStrategy = context.applyNamingStrategy(null);
         if (builder.length() != 0) {
             builder.append('.');
         }
@@ -41,8 +41,8 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
             // The Boolean is unboxed. A null result would throw inside the try and be reported,
             // leaving false.
             this.enabled = ((Boolean) objectCreator0.value(Boolean.class, null).get()).booleanValue();
-        } catch (RuntimeException runtimeException) {
-            context.reportProblem(runtimeException);
+        } catch (RuntimeException e) {
+            context.reportProblem(e);
         }
 
         builder.setLength(length);
@@ -55,8 +55,8 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
 
         try {
             this.shared = ((Boolean) objectCreator1.value(Boolean.class, null).get()).booleanValue();
-        } catch (RuntimeException runtimeException1) {
-            context.reportProblem(runtimeException1);
+        } catch (RuntimeException e) {
+            context.reportProblem(e);
         }
 
         builder.setLength(length);
@@ -70,8 +70,8 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
         try {
             // Held as a plain String, not an Optional, so it is null if reading fails.
             this.serviceName = (String) objectCreator2.value(String.class, null).get();
-        } catch (RuntimeException runtimeException2) {
-            context.reportProblem(runtimeException2);
+        } catch (RuntimeException e) {
+            context.reportProblem(e);
         }
 
         builder.setLength(length);
@@ -84,8 +84,8 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
 
         try {
             this.apiVersion = (Optional) objectCreator3.optionalValue(String.class, null).get();
-        } catch (RuntimeException runtimeException3) {
-            context.reportProblem(runtimeException3);
+        } catch (RuntimeException e) {
+            context.reportProblem(e);
         }
 
         builder.setLength(length);
@@ -100,8 +100,8 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
             // The text is converted to a Flavor constant. If conversion fails, the problem is
             // reported and the field stays null.
             this.flavor = (KubernetesDevServicesBuildTimeConfig.Flavor) objectCreator4.value(KubernetesDevServicesBuildTimeConfig.Flavor.class, null).get();
-        } catch (RuntimeException runtimeException4) {
-            context.reportProblem(runtimeException4);
+        } catch (RuntimeException e) {
+            context.reportProblem(e);
         }
 
         builder.setLength(length);
@@ -114,8 +114,8 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
 
         try {
             this.overrideKubeconfig = ((Boolean) objectCreator5.value(Boolean.class, null).get()).booleanValue();
-        } catch (RuntimeException runtimeException5) {
-            context.reportProblem(runtimeException5);
+        } catch (RuntimeException e) {
+            context.reportProblem(e);
         }
 
         builder.setLength(length);
@@ -130,8 +130,8 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
             // Read as a map of string keys to string values. Each entry is a sub-key under this
             // name.
             this.containerEnv = (Map) objectCreator6.values(String.class, null, String.class, null, null).get();
-        } catch (RuntimeException runtimeException6) {
-            context.reportProblem(runtimeException6);
+        } catch (RuntimeException e) {
+            context.reportProblem(e);
         }
 
         // Restores the parent's prefix so the parent can append its next key.
