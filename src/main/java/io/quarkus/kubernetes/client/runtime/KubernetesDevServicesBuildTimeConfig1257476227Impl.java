@@ -40,7 +40,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
         try {
             // The Boolean is unboxed. A null result would throw inside the try and be reported,
             // leaving false.
-            this.enabled = ((Boolean) objectCreator0.value(Boolean.class, null).get()).booleanValue();
+            this.enabled = (Boolean) objectCreator0.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -54,7 +54,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
         ConfigMappingContext.ObjectCreator objectCreator1 = context.new ObjectCreator(builder.toString());
 
         try {
-            this.shared = ((Boolean) objectCreator1.value(Boolean.class, null).get()).booleanValue();
+            this.shared = (Boolean) objectCreator1.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -113,7 +113,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl implements Confi
         ConfigMappingContext.ObjectCreator objectCreator5 = context.new ObjectCreator(builder.toString());
 
         try {
-            this.overrideKubeconfig = ((Boolean) objectCreator5.value(Boolean.class, null).get()).booleanValue();
+            this.overrideKubeconfig = (Boolean) objectCreator5.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
